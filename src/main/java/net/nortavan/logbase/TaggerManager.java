@@ -21,8 +21,9 @@ public class TaggerManager {
      * Only the first call builds anything. Later params are ignored and the same tagger is
      * returned.
      */
-    static synchronized Tagger initialize(final CommonParams params) {
+    public static synchronized Tagger initialize(final CommonParams params) {
         if (tagger == null) {
+            DeviceIdCallbackManager.callback = params.deviceIdCallback();
             final Settings settings = Settings.fromParams(params);
             final LPDbAdapter dbAdapter = new LPDbAdapter(params.applicationContext());
             final DeviceIdUseCase deviceIdUseCase = DeviceIdUseCaseFactory.getInstance(params.applicationContext());

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import net.nortavan.logbase.CommonParams;
 import net.nortavan.logbase.Logger;
+import net.nortavan.logbase.TaggerManager;
 import net.nortavan.logpop.LogPop;
 import net.nortavan.logpop.LogPopManager;
 import net.nortavan.logpop.LogPopParams;
@@ -41,6 +42,7 @@ public final class LogBaseInitializer {
         // Common params are loaded first because both services' params are built from them. A
         // missing application id or secret key throws here, before either service starts.
         CommonParams commonParams = params.loadCommonParams(activity);
+        TaggerManager.initialize(commonParams);
 
         // Stays null when there is no logpush_sender_id resource; the returned services then hold
         // a null LogPush.

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.google.auto.value.AutoValue;
+
 import net.nortavan.logbase.CommonParams;
 import net.nortavan.logbase.DeviceIdCallback;
 import net.nortavan.logbase.LBEnvironment;
@@ -20,6 +22,7 @@ import net.nortavan.logpush.v2.LogPushParams;
 /**
  * SDK を初期化するためのパラメータ群を管理するイミュータブルなクラス。
  */
+@AutoValue
 public abstract class LogBaseParams {
 
     private static final String TAG = "LogBaseParams";
@@ -192,6 +195,7 @@ public abstract class LogBaseParams {
         return loadNullableString(resources, packageName, resourceName);
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         /**

@@ -1,0 +1,7 @@
+package net.nortavan.logpush;
+
+/**
+ * カスタムフィールドを扱うハンドラ。
+ */
+public interface CustomFieldHandler {
+}
