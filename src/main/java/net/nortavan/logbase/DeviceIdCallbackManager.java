@@ -15,6 +15,10 @@ class DeviceIdCallbackManager {
      */
     static volatile DeviceIdCallback callback;
 
+    private interface Event {
+        void deliverTo(DeviceIdCallback callback);
+    }
+
     private final Handler mainHandler;
 
     DeviceIdCallbackManager(Context context) {
@@ -22,23 +26,24 @@ class DeviceIdCallbackManager {
     }
 
     void onCreate(final DeviceId deviceId) {
-        final DeviceIdCallback callback = DeviceIdCallbackManager.callback;
-        if (callback == null) {
-            return;
-        }
-        mainHandler.post(new Runnable() {
+        post(new Event() {
             @Override
-            public void run() {
-                try {
-                    callback.onCreate(deviceId);
-                } catch (RuntimeException e) {
-                    Logger.user.e(TAG, "onCreate() caused an exception", e);
-                }
+            public void deliverTo(DeviceIdCallback callback) {
+                callback.onCreate(deviceId);
             }
         });
     }
 
     void onChange(final DeviceId oldDeviceId, final DeviceId newDeviceId) {
+        post(new Event() {
+            @Override
+            public void deliverTo(DeviceIdCallback callback) {
+                callback.onChange(oldDeviceId, newDeviceId);
+            }
+        });
+    }
+
+    private void post(final Event event) {
         final DeviceIdCallback callback = DeviceIdCallbackManager.callback;
         if (callback == null) {
             return;
@@ -47,9 +52,9 @@ class DeviceIdCallbackManager {
             @Override
             public void run() {
                 try {
-                    callback.onChange(oldDeviceId, newDeviceId);
+                    event.deliverTo(callback);
                 } catch (RuntimeException e) {
-                    Logger.user.e(TAG, "onChange() caused an exception", e);
+                    Logger.user.e(TAG, "The DeviceIdCallback caused an exception", e);
                 }
             }
         });

@@ -28,7 +28,7 @@ public final class PopUpDisplay implements Parcelable {
     }
 
     String layout() {
-        return json.optString("layout", "basic");
+        return json.optString("layout");
     }
 
     @Nullable
