@@ -22,9 +22,31 @@ import java.util.List;
 public final class PopUpDisplay implements Parcelable {
 
     private final JSONObject json;
+    @Nullable
+    private final List<Button> buttons;
+    @Nullable
+    private final List<Item> items;
 
     PopUpDisplay(JSONObject json) {
         this.json = json;
+        final JSONArray buttonArray = json.optJSONArray("buttons");
+        if (buttonArray != null) {
+            buttons = new ArrayList<>();
+            for (int i = 0; i < buttonArray.length(); i++) {
+                buttons.add(new Button(buttonArray.optJSONObject(i)));
+            }
+        } else {
+            buttons = null;
+        }
+        final JSONArray itemArray = json.optJSONArray("items");
+        if (itemArray != null) {
+            items = new ArrayList<>();
+            for (int i = 0; i < itemArray.length(); i++) {
+                items.add(new Item(itemArray.optJSONObject(i)));
+            }
+        } else {
+            items = null;
+        }
     }
 
     String layout() {
@@ -73,44 +95,33 @@ public final class PopUpDisplay implements Parcelable {
 
     @Nullable
     public List<Button> buttons() {
-        final JSONArray array = json.optJSONArray("buttons");
-        if (array == null) {
-            return null;
-        }
-        final List<Button> buttons = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            buttons.add(new Button(array.optJSONObject(i)));
-        }
         return buttons;
     }
 
     @Nullable
     public List<Item> items() {
-        final JSONArray array = json.optJSONArray("items");
-        if (array == null) {
-            return null;
-        }
-        final List<Item> items = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            items.add(new Item(array.optJSONObject(i)));
-        }
         return items;
+    }
+
+    @Nullable
+    private Button button(int i) {
+        return buttons != null && i < buttons.size() ? buttons.get(i) : null;
     }
 
     /**
      * Button i exists and has no image.
      */
     public boolean isStringButton(int i) {
-        final List<Button> buttons = buttons();
-        return buttons != null && i < buttons.size() && buttons.get(i).image() == null;
+        final Button button = button(i);
+        return button != null && button.image() == null;
     }
 
     /**
      * Button i exists and has an image.
      */
     public boolean isImageButton(int i) {
-        final List<Button> buttons = buttons();
-        return buttons != null && i < buttons.size() && buttons.get(i).image() != null;
+        final Button button = button(i);
+        return button != null && button.image() != null;
     }
 
     @Nullable
