@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.Parcel;
@@ -136,24 +137,45 @@ public class PopUpTest {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static void shownTexts(View view, List<String> texts) {
+    private static void shownTextViews(View view, List<TextView> views) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            views.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                shownTexts(((ViewGroup) view).getChildAt(i), texts);
+                shownTextViews(((ViewGroup) view).getChildAt(i), views);
             }
         }
     }
 
+    private static List<TextView> shownTextViews(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        shownTextViews(root(activity), views);
+        return views;
+    }
+
     private static List<String> shownTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        shownTexts(root(activity), texts);
+        for (TextView view : shownTextViews(activity)) {
+            texts.add(view.getText().toString());
+        }
         return texts;
+    }
+
+    /** The WCAG contrast ratio of a text view's opaque text colour on the pop-up's white card. */
+    private static double contrastOnWhite(TextView view) {
+        int color = view.getCurrentTextColor();
+        double luminance = 0;
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            luminance += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return 1.05 / (luminance + 0.05);
     }
 
     private static void close(ActivityController<PopUpActivity> controller) {
@@ -169,6 +191,9 @@ public class PopUpTest {
         ActivityController<PopUpActivity> controller = trigger("open");
         PopUpActivityBasicBinding binding = DataBindingUtil.getBinding(root(controller.get()));
         assertEquals("[Hello, Body text, OK, Later]", shownTexts(controller.get()).toString());
+        List<TextView> views = shownTextViews(controller.get());
+        assertEquals(0xFFFF0000, views.get(0).getCurrentTextColor());
+        assertTrue(contrastOnWhite(views.get(1)) >= 4.5);
         binding.button2.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
@@ -205,8 +230,8 @@ public class PopUpTest {
         String items = "'items':[{'label':{'string':'Row 1'},'sub_text':{'string':'Sub 1'},'user_param':'row1'},"
                 + "{'label':{'string':'Row 2'},'user_param':'row2'},{'label':{'string':'Row 3'},'user_param':'row3'}]";
         writeRules("[" + rule("full", "list_full", "{'layout':'list_full','title':{'string':'Pick'}," + items + "}") + ","
-                + rule("left", "list_left", "{'layout':'list_left'," + items + "}") + ","
-                + rule("right", "list_right", "{'layout':'list_right'," + items + "}") + "]");
+                + rule("left", "list_left", "{'layout':'list_left','title':{'string':'Pick'}," + items + "}") + ","
+                + rule("right", "list_right", "{'layout':'list_right','title':{'string':'Pick'}," + items + "}") + "]");
         initialize(handler);
 
         for (String layout : new String[]{"full", "left", "right"}) {
@@ -216,7 +241,10 @@ public class PopUpTest {
             assertEquals(View.VISIBLE, activity.findViewById(R.id.item3).getVisibility());
             assertEquals(View.GONE, activity.findViewById(R.id.item4).getVisibility());
             List<String> texts = shownTexts(activity);
-            assertTrue(layout + texts, texts.containsAll(java.util.Arrays.asList("Row 1", "Sub 1", "Row 2", "Row 3")));
+            assertTrue(layout + texts, texts.containsAll(java.util.Arrays.asList("Pick", "Row 1", "Sub 1", "Row 2", "Row 3")));
+            for (TextView view : shownTextViews(activity)) {
+                assertTrue(layout + " " + view.getText(), contrastOnWhite(view) >= 4.5);
+            }
 
             activity.findViewById(R.id.item3).performClick();
             shadowOf(Looper.getMainLooper()).idle();
