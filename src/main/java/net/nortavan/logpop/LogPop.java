@@ -175,7 +175,7 @@ public class LogPop {
         @Override
         public void showPopUpDisplay(final String messageRuleId, final int variationId, final PopUpDisplay popUpDisplay) {
             // registering a broadcast receiver to know when PopUpActivity is resumed
-            LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            final BroadcastReceiver resumeReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     String resumedRuleId = intent.getStringExtra(EXTRA_MESSAGE_RULE_ID);
@@ -216,7 +216,8 @@ public class LogPop {
                         Logger.lib.e(TAG, "Posting displayed() call on a main thread failed");
                     }
                 }
-            }, new IntentFilter(ACTION_RESUME_POP_UP));
+            };
+            LocalBroadcastManager.getInstance(context).registerReceiver(resumeReceiver, new IntentFilter(ACTION_RESUME_POP_UP));
 
             try {
                 // If the activity cannot be started, the method returns before setting the flag,
@@ -224,6 +225,7 @@ public class LogPop {
                 context.startActivity(PopUpActivity.makeIntent(context, messageRuleId, variationId, popUpDisplay));
             } catch (ActivityNotFoundException e) {
                 Log.e(TAG, "Failed to start PopUpActivity. Declare PopUpActivity in AndroidManifest.xml", e);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(resumeReceiver);
                 return;
             }
             // Set only after a successful start; the destroy broadcast clears it again.

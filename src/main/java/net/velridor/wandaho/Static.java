@@ -81,6 +81,7 @@ public class Static {
 	            tokenID = gcm.register(senderID);
 	            Log.d("test_push", ""+tokenID);
 	        } catch (Exception ex) {
+	            Log.e("test_push", "register failed", ex);
 	        }
 	        return msg;
 	    }
