@@ -53,9 +53,9 @@ class LPDbAdapter {
             while (c.moveToNext() && tags.getTags().size() < 10 && tags.getDeleteTags().size() < 10) {
                 lastId = c.getInt(c.getColumnIndex(KEY_ID));
 
-                int operationTypeN = c.getInt(c.getColumnIndex(KEY_OP_TYPE));
+                int operationType = c.getInt(c.getColumnIndex(KEY_OP_TYPE));
                 String name = c.getString(c.getColumnIndex(KEY_NAME));
-                switch (operationTypeN) {
+                switch (operationType) {
                     case OP_TYPE_TAG:
                         String stringValue = c.getString(c.getColumnIndex(KEY_STRING_VALUE));
                         // A null string value marks a date row, whose epoch millis are in
@@ -76,7 +76,7 @@ class LPDbAdapter {
                         // Not a SQLiteException, so it escapes the catch below and the database is
                         // kept.
                         throw new IllegalStateException(
-                                "Unexpected op_type: " + operationTypeN);
+                                "Unexpected op_type: " + operationType);
                 }
             }
         } catch (SQLiteException e) {
@@ -99,8 +99,7 @@ class LPDbAdapter {
         try {
             final SQLiteDatabase db = mDb.getWritableDatabase();
             Logger.lib.v(TAG, "Insert: " + cv);
-            final long ret = db.insert(TABLE, null, cv);
-            return ret;
+            return db.insert(TABLE, null, cv);
         } catch (SQLiteException e) {
             Logger.lib.e(TAG, e);
             mDb.deleteDatabase();

@@ -41,8 +41,8 @@ class TaggerImpl extends TaggerBase {
     public void flush() {
         // May generate and store a device id on first use. Unlike the saves, the send is posted
         // once without retry.
-        final DeviceId did = deviceIdUseCase.currentDeviceId();
-        final SendTagTask task = new SendTagTask(settings, did, dbAdapter);
+        final DeviceId deviceId = deviceIdUseCase.currentDeviceId();
+        final SendTagTask task = new SendTagTask(settings, deviceId, dbAdapter);
         handlers.getHandler().post(task);
     }
 }
