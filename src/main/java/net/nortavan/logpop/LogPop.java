@@ -57,7 +57,7 @@ public class LogPop {
         this.popUpRecordRepository = new PopUpRecordRepositoryImpl(params.applicationContext());
         // Receivers are registered only on API 15 and above, matching trigger(), which does
         // nothing below 15. On older devices no pop-up events reach the handler.
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             // ブロードキャストを受け取れるようにする
             LocalBroadcastManager.getInstance(context).registerReceiver(closeActionReceiver(), new IntentFilter(ACTION_CLOSE));
             LocalBroadcastManager.getInstance(context).registerReceiver(tapButtonActionReceiver(), new IntentFilter(ACTION_TAP_BUTTON));
@@ -97,7 +97,7 @@ public class LogPop {
     }
 
     public void trigger(String trigger) {
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             Logger.lib.v(TAG, "triggered: " + trigger);
             // A new use case per trigger. UseCaseCallback gives it access to the handler and to
             // the already-displayed flag.
