@@ -72,7 +72,6 @@ public class Static {
 
 	    @Override
 	    protected String doInBackground(Void... params) {
-	        String msg = "";
 	        try {
 	            if (gcm == null) {
 	                gcm = GoogleCloudMessaging.getInstance(context);
@@ -83,7 +82,7 @@ public class Static {
 	        } catch (Exception ex) {
 	            Log.e("test_push", "register failed", ex);
 	        }
-	        return msg;
+	        return "";
 	    }
 
 	    @Override
