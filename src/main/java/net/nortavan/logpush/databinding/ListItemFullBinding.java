@@ -279,14 +279,14 @@ public class ListItemFullBinding extends ViewDataBinding implements OnClickListe
         // index
         int index = mIndex;
         // handler != null
-        boolean handlerNull = false;
+        boolean handlerNotNull = false;
 
 
 
         // Handler and index are read at click time, so a reused row reports the index set most
         // recently. With no handler the click does nothing.
-        handlerNull = (handler) != (null);
-        if (handlerNull) {
+        handlerNotNull = (handler) != (null);
+        if (handlerNotNull) {
 
 
             handler.onItemClick(index);

@@ -16,7 +16,7 @@ public class ListItemLeftBinding extends ViewDataBinding implements OnClickListe
     public final android.widget.ImageView listImage;
     private final android.widget.RelativeLayout mboundView0;
     public final android.widget.TextView subText;
-    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback1;
 
     private net.nortavan.logpop.Item mItem;
     private int mIndex;
@@ -44,7 +44,7 @@ public class ListItemLeftBinding extends ViewDataBinding implements OnClickListe
         this.subText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Leaves only 0x20 set. Every mask in executeBindings tests that bit, so the first pass
         // fills all views and attaches the listener.
         invalidateAll();
@@ -264,7 +264,7 @@ public class ListItemLeftBinding extends ViewDataBinding implements OnClickListe
         }
         // The listener instance is fixed at construction, so it is set only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback3);
+            this.mboundView0.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -276,14 +276,14 @@ public class ListItemLeftBinding extends ViewDataBinding implements OnClickListe
         // index
         int index = mIndex;
         // handler != null
-        boolean handlerNull = false;
+        boolean handlerNotNull = false;
 
 
 
         // The current handler and index are read on each click, not at bind time. A null handler
         // makes the click a no-op.
-        handlerNull = (handler) != (null);
-        if (handlerNull) {
+        handlerNotNull = (handler) != (null);
+        if (handlerNotNull) {
 
 
             handler.onItemClick(index);

@@ -23,7 +23,7 @@ public class ListItemRightBinding extends ViewDataBinding  implements OnClickLis
     private int mVisibility;
     private String mBackground;
     // listeners
-    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback1;
 
     /**
      * Bit mask of pending work, one bit per variable plus a full rebind bit (0x20). Starts with
@@ -47,7 +47,7 @@ public class ListItemRightBinding extends ViewDataBinding  implements OnClickLis
         this.subText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -183,7 +183,7 @@ public class ListItemRightBinding extends ViewDataBinding  implements OnClickLis
         net.nortavan.logpop.ColorWithAlpha itemLabelColorWithAlpha = null;
         java.lang.String itemLabelString = null;
         net.nortavan.logpop.DecoratedString itemSubText = null;
-        boolean androidDatabindingLibraryViewBindingAdapterViewsSubTextTextIsNullitemSubTextJavaLangObjectNull = false;
+        boolean itemSubTextNull = false;
         net.nortavan.logpop.DecoratedString itemLabel = null;
 
         // 0x21 means the item changed or a full rebind is pending.
@@ -201,11 +201,11 @@ public class ListItemRightBinding extends ViewDataBinding  implements OnClickLis
 
 
                 // read item.subText
-                androidDatabindingLibraryViewBindingAdapterViewsSubTextTextIsNullitemSubTextJavaLangObjectNull = (itemSubText) == (null);
+                itemSubTextNull = (itemSubText) == (null);
             // Bits 6 to 9 are set only in this local copy. They decide below which subText getters
             // are called, so a null subText is never dereferenced.
             if((dirtyFlags & 0x21L) != 0) {
-                if(androidDatabindingLibraryViewBindingAdapterViewsSubTextTextIsNullitemSubTextJavaLangObjectNull) {
+                if(itemSubTextNull) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -243,9 +243,9 @@ public class ListItemRightBinding extends ViewDataBinding  implements OnClickLis
         if ((dirtyFlags & 0x21L) != 0) {
 
                 // read item.subText == null ? "" : item.subText.string
-                itemSubTextString = androidDatabindingLibraryViewBindingAdapterViewsSubTextTextIsNullitemSubTextJavaLangObjectNull ? "" : itemSubTextString;
+                itemSubTextString = itemSubTextNull ? "" : itemSubTextString;
                 // read item.subText == null ? null : item.subText.colorWithAlpha
-                itemSubTextColorWithAlpha = androidDatabindingLibraryViewBindingAdapterViewsSubTextTextIsNullitemSubTextJavaLangObjectNull ? null : itemSubTextColorWithAlpha;
+                itemSubTextColorWithAlpha = itemSubTextNull ? null : itemSubTextColorWithAlpha;
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -270,7 +270,7 @@ public class ListItemRightBinding extends ViewDataBinding  implements OnClickLis
         // later changes need no re-attach.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mboundView0.setOnClickListener(mCallback2);
+            this.mboundView0.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations
@@ -279,10 +279,10 @@ public class ListItemRightBinding extends ViewDataBinding  implements OnClickLis
         // localize variables for thread safety
         net.nortavan.logpop.ListClickHandler handler = mHandler;
 
-        final boolean handlerJavaLangObjectNull = (handler) != (null);
+        final boolean handlerNotNull = (handler) != (null);
         int index = mIndex;
 
-        if (handlerJavaLangObjectNull) {
+        if (handlerNotNull) {
             handler.onItemClick(index);
         }
     }
