@@ -151,7 +151,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
         java.util.List<net.nortavan.logpop.Button> popUpDisplayButtons = null;
         java.lang.String popUpDisplayButton2Image = null;
         java.lang.String popUpDisplayButton1Image = null;
-        int popUpDisplayButtonsSize1 = 0;
+        int popUpDisplayButtonsSize = 0;
         java.lang.String popUpDisplayImage = null;
         java.lang.String popUpDisplayTitleString = null;
         int popUpDisplayButton2Visibility = 0;
@@ -160,7 +160,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
         boolean popUpDisplayIsImageButton1 = false;
         int popUpDisplayButton1Visibility = 0;
         boolean popUpDisplayIsStringButton0 = false;
-        boolean popUpDisplayShowCloseButton = false;
+        boolean popUpDisplayShowCloseButtonUnboxed = false;
         net.nortavan.logpop.DecoratedString popUpDisplayTitle = null;
         int popUpDisplayImageButton2Visibility = 0;
         boolean popUpDisplayIsImageButton0 = false;
@@ -184,7 +184,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
         boolean popUpDisplayImageJavaLangObjectNull = false;
         net.nortavan.logpop.Button popUpDisplayButtons1 = null;
         boolean popUpDisplayTitleJavaLangObjectNull = false;
-        java.lang.Boolean popUpDisplayShowCloseButton2 = null;
+        java.lang.Boolean popUpDisplayShowCloseButton = null;
         net.nortavan.logpop.Button popUpDisplayButtons0 = null;
         net.nortavan.logpop.Button popUpDisplayStringButton1 = null;
         android.view.View.OnClickListener handlerOnClickButton2 = null;
@@ -217,7 +217,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
                     // read popUpDisplay.backgroundColor()
                     popUpDisplayBackgroundColor = popUpDisplay.backgroundColor();
                     // read popUpDisplay.showCloseButton()
-                    popUpDisplayShowCloseButton2 = popUpDisplay.showCloseButton();
+                    popUpDisplayShowCloseButton = popUpDisplay.showCloseButton();
                     // read popUpDisplay.bodyString()
                     popUpDisplayBodyString = popUpDisplay.bodyString();
                     // read popUpDisplay.isStringButton(0)
@@ -285,7 +285,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
                 // read popUpDisplay.isImageButton(0) ? View.VISIBLE : View.GONE
                 popUpDisplayButton1ImageVisibility = ((popUpDisplayIsImageButton0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read popUpDisplay.showCloseButton
-                popUpDisplayShowCloseButton = android.databinding.DynamicUtil.safeUnbox(popUpDisplayShowCloseButton2);
+                popUpDisplayShowCloseButtonUnboxed = android.databinding.DynamicUtil.safeUnbox(popUpDisplayShowCloseButton);
                 // read popUpDisplay.isStringButton(0) ? View.VISIBLE : View.GONE
                 popUpDisplayButton1Visibility = ((popUpDisplayIsStringButton0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read popUpDisplay.title == null
@@ -311,7 +311,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
             // showCloseButton is a Boolean that may be null. It was unboxed to false in that case,
             // so a missing value hides the close button.
             if((dirtyFlags & 0x5L) != 0) {
-                if(popUpDisplayShowCloseButton) {
+                if(popUpDisplayShowCloseButtonUnboxed) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -332,7 +332,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
                 // empty list does.
                 if (popUpDisplayButtons != null) {
                     // read popUpDisplay.buttons().size()
-                    popUpDisplayButtonsSize1 = popUpDisplayButtons.size();
+                    popUpDisplayButtonsSize = popUpDisplayButtons.size();
                 }
                 if (popUpDisplayBody != null) {
                     // read popUpDisplay.body.colorWithAlpha
@@ -347,11 +347,11 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
                 // read popUpDisplay.body == null ? View.GONE : View.VISIBLE
                 popUpDisplayBodyVisibility = ((popUpDisplayBodyJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read popUpDisplay.showCloseButton ? View.VISIBLE : View.GONE
-                popUpDisplayCloseVisibility = ((popUpDisplayShowCloseButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                popUpDisplayCloseVisibility = ((popUpDisplayShowCloseButtonUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read popUpDisplay.title == null ? View.GONE : View.VISIBLE
                 popUpDisplayTitleVisibility = ((popUpDisplayTitleJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read popUpDisplay.buttons.size() == 0
-                popUpDisplayButtonsEmpty = (popUpDisplayButtonsSize1) == (0);
+                popUpDisplayButtonsEmpty = (popUpDisplayButtonsSize) == (0);
             // 0x4000000 marks an empty or missing list, which hides the button container.
             if((dirtyFlags & 0x5L) != 0) {
                 if(popUpDisplayButtonsEmpty) {
