@@ -517,7 +517,7 @@ public class PopUpActivityBasicBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static PopUpActivityBasicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (PopUpActivityBasicBinding)android.databinding.DataBindingUtil.<PopUpActivityBasicBinding>inflate(inflater, net.velridor.wandaho.R.layout.pop_up_activity_basic, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<PopUpActivityBasicBinding>inflate(inflater, net.velridor.wandaho.R.layout.pop_up_activity_basic, root, attachToRoot, bindingComponent);
     }
     public static PopUpActivityBasicBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
